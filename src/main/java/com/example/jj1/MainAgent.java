@@ -126,12 +126,13 @@ public class MainAgent extends Accessor {
                 Log.e("jj1", "********************uid: " + info.getUID());
                 Log.e("jj1", "********************username: " + info.getUserName());
 
-                // Unlike the login callback, this record carries no Token2 entry or dynamic
-                // params.
+                // Same record as the login callback, Token2 entry and dynamic params included.
                 LoginData logindata = new LoginData();
                 logindata.SetAccountId(info.getUID());
                 logindata.SetToken(info.getToken());
                 logindata.SetUserName(info.getUserName());
+                logindata.AddCustomMap("Token2", String.valueOf(Extend.getInstance().getChannelType()));
+                logindata.AddDynamicParams(String.valueOf(Extend.getInstance().getChannelType()));
                 Singleton().LoginCallBack(logindata);
 
                 Log.e("jj1", "********************切换账号成功");

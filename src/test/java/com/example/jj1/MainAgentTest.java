@@ -104,7 +104,7 @@ public class MainAgentTest {
         startGame();
         User.getInstance().switchAccount("u3", "Cy", "t3");
         assertEquals(List.of("LogoutCallBack 0",
-                "LoginCallBack accountId=u3 token=t3 userName=Cy customMap={} dynamicParams=[]"), logs("game"));
+                "LoginCallBack accountId=u3 token=t3 userName=Cy customMap={Token2=9} dynamicParams=[9]"), logs("game"));
     }
 
     @Test

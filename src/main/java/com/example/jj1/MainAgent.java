@@ -63,20 +63,20 @@ public class MainAgent extends Accessor {
         QuickSDK.getInstance().setInitNotifier(new InitNotifier() {
             @Override
             public void onSuccess() {
-                Log.e("jj1", "********************初始化成功");
+                Log.e(TAG, "********************初始化成功");
             }
 
             @Override
             public void onFailed(String code, String message) {
-                Log.e("jj1", "********************初始化失败");
+                Log.e(TAG, "********************初始化失败");
             }
         });
         // 设置登录回调
         QuickSDK.getInstance().setLoginNotifier(new LoginNotifier() {
             @Override
             public void onSuccess(com.quicksdk.entity.UserInfo info) {
-                Log.e("jj1", "********************uid: " + info.getUID());
-                Log.e("jj1", "********************username: " + info.getUserName());
+                Log.e(TAG, "********************uid: " + info.getUID());
+                Log.e(TAG, "********************username: " + info.getUserName());
 
                 // Builds the game's login record from the SDK user, and passes the channel type
                 // both as the Token2 entry and as dynamic params.
@@ -89,17 +89,17 @@ public class MainAgent extends Accessor {
                 logindata.AddDynamicParams(String.valueOf(Extend.getInstance().getChannelType()));
                 // The game is told of the login only on success; cancel and failure just log.
                 Singleton().LoginCallBack(logindata);
-                Log.e("jj1", "********************登录成功");
+                Log.e(TAG, "********************登录成功");
             }
 
             @Override
             public void onCancel() {
-                Log.e("jj1", "********************登录取消");
+                Log.e(TAG, "********************登录取消");
             }
 
             @Override
             public void onFailed(String code, String message) {
-                Log.e("jj1", "********************登陆失败");
+                Log.e(TAG, "********************登陆失败");
             }
         });
         // 设置注销回调
@@ -109,12 +109,12 @@ public class MainAgent extends Accessor {
                 // The game is told of the logout only on success; a failed logout leaves its
                 // session as it was.
                 Singleton().LogoutCallBack("0");
-                Log.e("jj1", "********************注销成功");
+                Log.e(TAG, "********************注销成功");
             }
 
             @Override
             public void onFailed(String code, String message) {
-                Log.e("jj1", "********************注销失败");
+                Log.e(TAG, "********************注销失败");
             }
         });
         // 设置切换账号回调
@@ -123,8 +123,8 @@ public class MainAgent extends Accessor {
             public void onSuccess(com.quicksdk.entity.UserInfo info) {
                 // 先注销旧账号，再以新账号登录
                 Singleton().LogoutCallBack("0");
-                Log.e("jj1", "********************uid: " + info.getUID());
-                Log.e("jj1", "********************username: " + info.getUserName());
+                Log.e(TAG, "********************uid: " + info.getUID());
+                Log.e(TAG, "********************username: " + info.getUserName());
 
                 // Same record as the login callback, Token2 entry and dynamic params included.
                 LoginData logindata = new LoginData();
@@ -135,17 +135,17 @@ public class MainAgent extends Accessor {
                 logindata.AddDynamicParams(String.valueOf(Extend.getInstance().getChannelType()));
                 Singleton().LoginCallBack(logindata);
 
-                Log.e("jj1", "********************切换账号成功");
+                Log.e(TAG, "********************切换账号成功");
             }
 
             @Override
             public void onCancel() {
-                Log.e("jj1", "********************切换账号取消");
+                Log.e(TAG, "********************切换账号取消");
             }
 
             @Override
             public void onFailed(String code, String message) {
-                Log.e("jj1", "********************切换账号失败");
+                Log.e(TAG, "********************切换账号失败");
             }
         });
         // 设置支付回调
@@ -154,17 +154,17 @@ public class MainAgent extends Accessor {
             public void onSuccess(String orderID, String cpOrderID, String extrasParams) {
                 // Only logs; this callback does not call back into the game. The CP order id also
                 // comes back in extrasParams, which Pay sets.
-                Log.e("jj1", "********************支付成功，quick订单号：" + orderID + "，cp订单号：" + cpOrderID + "，传递参数：" + extrasParams);
+                Log.e(TAG, "********************支付成功，quick订单号：" + orderID + "，cp订单号：" + cpOrderID + "，传递参数：" + extrasParams);
             }
 
             @Override
             public void onCancel(String s) {
-                Log.e("jj1", "********************支付取消");
+                Log.e(TAG, "********************支付取消");
             }
 
             @Override
             public void onFailed(String cpOrderID, String orderID, String extrasParams) {
-                Log.e("jj1", "********************支付失败");
+                Log.e(TAG, "********************支付失败");
             }
         });
 
@@ -173,12 +173,12 @@ public class MainAgent extends Accessor {
             public void onSuccess() {
                 // Ends the app only once the SDK reports a successful exit.
                 Helper.ExitApplicationi();
-                Log.e("jj1", "********************退出成功");
+                Log.e(TAG, "********************退出成功");
             }
 
             @Override
             public void onFailed(String code, String message) {
-                Log.e("jj1", "********************退出失败");
+                Log.e(TAG, "********************退出失败");
             }
         });
 
